@@ -1,0 +1,57 @@
+package bralavan.mods.heroes.heroesexpansion.abilities;
+
+import bralavan.mods.heroes.heroesexpansion.client.render.HERenderer;
+import bralavan.mods.heroes.heroesexpansion.client.sounds.HESoundEvents;
+import bralavan.mods.heroes.heroesexpansion.superpowers.HESuperpowers;
+import bralavan.mods.heroes.heroesexpansion.superpowers.weaponx.WeaponXPlayerHandler;
+import bralavan.mods.lucraftcore.abilities.AbilityAction;
+import bralavan.mods.lucraftcore.superpower.Superpower;
+import bralavan.mods.lucraftcore.superpower.SuperpowerHandler;
+import bralavan.mods.lucraftcore.util.BralavanCoreUtil;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundCategory;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Off-hand counterpart of the main-hand claw ability. It also only works with WEAPON_X.
+ */
+public class AbilityOffHandClaw extends AbilityAction {
+
+    public AbilityOffHandClaw(EntityPlayer player) {
+        super(player);
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
+        // Icon at 0, 2, next to the main-hand claw's 0, 1.
+        HERenderer.drawIcon(mc, gui, x, y, 0, 2);
+    }
+
+    @Override
+    public void action() {
+        // Any handler that is not a WeaponXPlayerHandler, or none at all, leaves the action with
+        // no effect and no sound.
+        if (SuperpowerHandler.getSuperpowerPlayerHandler(player) != null && SuperpowerHandler.getSuperpowerPlayerHandler(player) instanceof WeaponXPlayerHandler) {
+            ((WeaponXPlayerHandler) SuperpowerHandler.getSuperpowerPlayerHandler(player)).toggleClaws(EnumHand.OFF_HAND);
+
+            // offHandClaws is read after toggleClaws, so it is already the new state. true gives
+            // CLAWS_OUT and false gives CLAWS_IN.
+            if (((WeaponXPlayerHandler) SuperpowerHandler.getSuperpowerPlayerHandler(player)).offHandClaws)
+                BralavanCoreUtil.playSoundToAll(player.func_130014_f_(), player.field_70165_t, player.field_70163_u, player.field_70161_v, 30, HESoundEvents.CLAWS_OUT, SoundCategory.PLAYERS);
+            else
+                BralavanCoreUtil.playSoundToAll(player.func_130014_f_(), player.field_70165_t, player.field_70163_u, player.field_70161_v, 30, HESoundEvents.CLAWS_IN, SoundCategory.PLAYERS);
+        }
+    }
+
+    @Override
+    public Superpower getDependentSuperpower() {
+        return HESuperpowers.WEAPON_X;
+    }
+
+}
