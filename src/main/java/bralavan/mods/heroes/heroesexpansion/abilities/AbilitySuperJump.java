@@ -3,6 +3,7 @@ package bralavan.mods.heroes.heroesexpansion.abilities;
 import bralavan.mods.heroes.heroesexpansion.client.render.HERenderer;
 import bralavan.mods.lucraftcore.abilities.AbilityToggle;
 import bralavan.mods.lucraftcore.client.render.abilitybar.AbilityBarMainHandler;
+import bralavan.mods.lucraftcore.superpower.SuperpowerHandler;
 import bralavan.mods.lucraftcore.util.BralavanCoreUtil;
 
 import net.minecraft.client.Minecraft;
@@ -13,6 +14,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.SPacketEntityVelocity;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -20,6 +24,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * While enabled, holding the key adds charge up to getMaxCharge() (60). Releasing it jumps with a
  * strength that scales with the charge.
  */
+@Mod.EventBusSubscriber(modid = "heroesexpansion")
 public class AbilitySuperJump extends AbilityToggle {
 
     private int charge;
@@ -143,6 +148,20 @@ public class AbilitySuperJump extends AbilityToggle {
         if (isEnabled()) {
             setCharge(0);
             setKeyPressed(false);
+        }
+    }
+
+    /**
+     * The landing after a super jump does no fall damage.
+     */
+    @SubscribeEvent
+    public static void onLivingFall(LivingFallEvent e) {
+        if (e.getEntityLiving() instanceof EntityPlayer) {
+            AbilitySuperJump superJump = SuperpowerHandler.getAbility((EntityPlayer) e.getEntityLiving(), AbilitySuperJump.class);
+            if (superJump != null && superJump.isUnlocked() && superJump.isEnabled() && !superJump.hasLanded()) {
+                e.setCanceled(true);
+                superJump.setHasLanded(true);
+            }
         }
     }
 

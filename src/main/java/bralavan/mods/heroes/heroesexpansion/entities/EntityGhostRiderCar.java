@@ -190,8 +190,8 @@ public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
 		
 		this.spawnParticles();
 		
-		// The box grows by 0.2 horizontally and shrinks by 0.01 vertically.
-		List<Entity> list = field_70170_p.func_175674_a(this, this.func_174813_aQ().func_72321_a(0.2F, -0.01F, 0.2F), EntitySelectors.func_188442_a(this));
+		// The box grows by 0.2 on both sides horizontally and shrinks by 0.01 vertically.
+		List<Entity> list = field_70170_p.func_175674_a(this, this.func_174813_aQ().func_72314_b(0.2F, -0.01F, 0.2F), EntitySelectors.func_188442_a(this));
 		
 		if (!list.isEmpty())
         {
@@ -415,9 +415,8 @@ public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
 	}
 	
 	public boolean isMoving() {
-		// Both horizontal components must exceed 0.1, so travel along a single axis counts as not
-		// moving.
-		return Math.abs(field_70159_w) > 0.1 && Math.abs(field_70179_y) > 0.1;
+		// Either horizontal component over 0.1 counts, so travel along a single axis is moving.
+		return Math.abs(field_70159_w) > 0.1 || Math.abs(field_70179_y) > 0.1;
 	}
 
 	private void updateMotion() {

@@ -37,6 +37,8 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.EnumHelper;
 
@@ -74,6 +76,7 @@ public class ItemMjolnir extends ItemBase {
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
 		ItemStack stack = playerIn.func_184586_b(hand);
 		NBTTagCompound nbt = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
+		stack.func_77982_d(nbt);
 		
 		// Sneaking picks FLYING. Otherwise a stored charge above zero picks LIGHTNING_ATTACK, and
 		// no charge picks LIGHTNING_CHARGING.
@@ -86,7 +89,6 @@ public class ItemMjolnir extends ItemBase {
 		}
 		
 		playerIn.func_184811_cZ().func_185143_a(this, BralavanCoreClientUtil.renderTick);
-		stack.func_77982_d(nbt);
 		
 		return new ActionResult(EnumActionResult.SUCCESS, stack);
 	}
@@ -118,6 +120,23 @@ public class ItemMjolnir extends ItemBase {
 		} else if(mode == HammerMode.LIGHTNING_ATTACK && count <= this.func_77626_a(stack) - stack.func_77978_p().func_74762_e("LightningCharge")) {
 			stack.func_77978_p().func_74768_a("LightningCharge", 0);
 				player.func_184602_cy();
+		} else if(mode == HammerMode.LIGHTNING_ATTACK) {
+			// While the charge lasts, a real bolt strikes where the user looks every 5 ticks of age:
+			// the first block within 20 blocks, else the end of that reach.
+			if(!player.field_70170_p.field_72995_K && player.field_70173_aa % 5 == 0) {
+				Vec3d eyes = new Vec3d(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+				Vec3d end = eyes.func_178787_e(player.func_70040_Z().func_186678_a(20D));
+				RayTraceResult hit = player.field_70170_p.func_72933_a(eyes, end);
+				Vec3d target = hit == null ? end : hit.field_72307_f;
+				player.field_70170_p.func_72838_d(new EntityLightningBolt(player.field_70170_p, target.field_72450_a, target.field_72448_b, target.field_72449_c, false));
+			}
+		} else if(mode == HammerMode.FLYING && stack.func_77978_p().func_74762_e("FlyingCooldown") == 0) {
+			// Flies along the look vector, taking no fall damage.
+			Vec3d look = player.func_70040_Z();
+			player.field_70159_w = look.field_72450_a;
+			player.field_70181_x = look.field_72448_b;
+			player.field_70179_y = look.field_72449_c;
+			player.field_70143_R = 0;
 		}
 	}
 	

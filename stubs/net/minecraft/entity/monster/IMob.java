@@ -1,0 +1,5 @@
+// Host stand-in for Minecraft's IMob: marks hostile mobs.
+package net.minecraft.entity.monster;
+
+public interface IMob {
+}

@@ -1,0 +1,6 @@
+// Host stand-in for Minecraft's PlayerCapabilities.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+	public boolean field_75098_d, field_75101_c;
+}

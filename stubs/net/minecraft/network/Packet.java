@@ -1,0 +1,5 @@
+// Host stand-in for Minecraft's Packet.
+package net.minecraft.network;
+
+public interface Packet {
+}

@@ -1,0 +1,4 @@
+// Host stand-in for Minecraft's SoundCategory.
+package net.minecraft.util;
+
+public enum SoundCategory { NEUTRAL, PLAYERS }

@@ -1,0 +1,10 @@
+// Host stand-in for Forge's GenericEvent: goes only to listeners declared for its type.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) { this.type = type; }
+
+	public Class<T> getGenericType() { return type; }
+}

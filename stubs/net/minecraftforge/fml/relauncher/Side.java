@@ -1,0 +1,4 @@
+// Host stand-in for Forge's Side.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side { CLIENT, SERVER }
