@@ -44,11 +44,14 @@ public abstract class Entity {
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<>(Entity.class, this));
 	}
 
-	protected abstract void func_70088_a();
+	protected void func_70088_a() {
+	}
 
-	protected abstract void func_70037_a(NBTTagCompound compound);
+	protected void func_70037_a(NBTTagCompound compound) {
+	}
 
-	protected abstract void func_70014_b(NBTTagCompound compound);
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
 
 	public NBTTagCompound func_189511_e(NBTTagCompound compound) {
 		compound.func_74782_a("ForgeData", entityData);

@@ -3,7 +3,6 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.*;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.*;
 import net.minecraft.world.World;
 
@@ -53,17 +52,5 @@ public abstract class EntityThrowable extends Entity {
 		field_70159_w *= 0.99D;
 		field_70179_y *= 0.99D;
 		field_70181_x = field_70181_x * 0.99D - 0.03D;
-	}
-
-	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound compound) {
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound compound) {
 	}
 }

@@ -1,7 +1,5 @@
-// Host stand-in: the example launcher, doing Forge's part of loading a mod and no more. It finds
-// the @Mod and @Mod.EventBusSubscriber classes in the built classes, registers the subscribers,
-// fills the @SidedProxy fields (client side), calls preInit, posts the registry events, calls init
-// and reads the mods' advancement files; it can then make a world with players and tick it.
+// Host stand-in: the example launcher, doing Forge's part of loading the mod found in the built
+// classes: subscribers, @SidedProxy (client side), preInit, registry events, init, advancements.
 package net.minecraftforge.fml.common;
 
 import com.google.gson.*;
@@ -9,7 +7,7 @@ import java.io.Reader;
 import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 import net.minecraft.advancements.*;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -24,14 +22,14 @@ import net.minecraftforge.registries.*;
 
 public class Loader {
 	public static String activeModId = "minecraft";
-	private static final Map<Advancement, Map<String, JsonObject>> ADVANCEMENTS = new LinkedHashMap<>();
+	private static final Map<Advancement, JsonObject> ADVANCEMENTS = new LinkedHashMap<>();
 	private static boolean loaded;
 
 	public static void main(String[] args) throws Exception {
 		load();
 		for (ForgeRegistry<?> registry : ForgeRegistry.REGISTRIES)
-			System.out.println(registry.name + ": " + added(registry.getValues()));
-		System.out.println("entities: " + added(EntityRegistry.ENTITIES.keySet()));
+			print(registry.name, registry.getValues().stream().map(e -> e.getRegistryName()));
+		print("entities", EntityRegistry.ENTITIES.keySet().stream());
 		World world = newWorld();
 		EntityPlayerMP player = addPlayer(world, "Player");
 		for (int i = 0; i < 20; i++)
@@ -39,14 +37,8 @@ public class Loader {
 		System.out.println("world ticked 20 times with " + player.func_70005_c_() + " at y " + player.field_70163_u);
 	}
 
-	private static List<String> added(Iterable<?> entries) {
-		List<String> names = new ArrayList<>();
-		for (Object e : entries) {
-			String name = String.valueOf(e instanceof IForgeRegistryEntry ? ((IForgeRegistryEntry<?>) e).getRegistryName() : e);
-			if (!name.startsWith("minecraft:"))
-				names.add(name);
-		}
-		return names;
+	private static void print(String registry, Stream<ResourceLocation> names) {
+		System.out.println(registry + ": " + names.map(String::valueOf).filter(n -> !n.startsWith("minecraft:")).collect(Collectors.toList()));
 	}
 
 	public static synchronized void load() throws Exception {
@@ -55,12 +47,13 @@ public class Loader {
 		loaded = true;
 		Path root = Paths.get(Loader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<Class<?>> mods = new ArrayList<>();
-		List<Path> advancementFiles = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path p : (Iterable<Path>) files::iterator) {
 				String name = root.relativize(p).toString().replace('\\', '/');
 				if (name.matches("assets/[^/]+/advancements/.+\\.json"))
-					advancementFiles.add(p);
+					try (Reader r = Files.newBufferedReader(p)) {
+						ADVANCEMENTS.put(new Advancement(new ResourceLocation(name.split("/")[1], name.replaceAll(".*/advancements/|\\.json$", ""))), new JsonParser().parse(r).getAsJsonObject().getAsJsonObject("criteria"));
+					}
 				if (!name.endsWith(".class"))
 					continue;
 				Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, Loader.class.getClassLoader());
@@ -87,15 +80,6 @@ public class Loader {
 			activeModId = mod.getClass().getAnnotation(Mod.class).modid();
 			handle(mod, new FMLInitializationEvent());
 		}
-		for (Path p : advancementFiles) {
-			String name = root.relativize(p).toString().replace('\\', '/');
-			Map<String, JsonObject> criteria = new LinkedHashMap<>();
-			try (Reader r = Files.newBufferedReader(p)) {
-				for (Map.Entry<String, JsonElement> c : new JsonParser().parse(r).getAsJsonObject().getAsJsonObject("criteria").entrySet())
-					criteria.put(c.getKey(), c.getValue().getAsJsonObject());
-			}
-			ADVANCEMENTS.put(new Advancement(new ResourceLocation(name.split("/")[1], name.substring(name.indexOf("advancements/") + 13, name.length() - 5))), criteria);
-		}
 	}
 
 	private static <T extends IForgeRegistryEntry<T>> void postRegister(ForgeRegistry<T> registry) {
@@ -120,10 +104,11 @@ public class Loader {
 	/** A player who joins the world, with the listeners of every advancement criterion. */
 	public static EntityPlayerMP addPlayer(World world, String name) {
 		EntityPlayerMP player = new EntityPlayerMP(world, name);
-		ADVANCEMENTS.forEach((advancement, criteria) -> criteria.forEach((criterion, json) -> {
+		ADVANCEMENTS.forEach((advancement, criteria) -> criteria.entrySet().forEach(c -> {
+			JsonObject json = c.getValue().getAsJsonObject();
 			ICriterionTrigger<?> trigger = CriteriaTriggers.func_192119_a(new ResourceLocation(json.get("trigger").getAsString()));
 			if (trigger != null)
-				listen(trigger, player.func_192039_O(), advancement, criterion, json.has("conditions") ? json.getAsJsonObject("conditions") : new JsonObject());
+				listen(trigger, player.func_192039_O(), advancement, c.getKey(), json.has("conditions") ? json.getAsJsonObject("conditions") : new JsonObject());
 		}));
 		world.func_72838_d(player);
 		return player;

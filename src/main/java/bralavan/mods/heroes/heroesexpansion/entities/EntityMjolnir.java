@@ -31,10 +31,6 @@ public class EntityMjolnir extends Entity {
 		func_70105_a(0.5F, 0.5F);
 	}
 
-	@Override
-	protected void func_70088_a() {
-	}
-
 	public ItemStack getHammerStack() {
 		return hammerStack;
 	}
