@@ -17,9 +17,16 @@ import org.junit.jupiter.api.BeforeEach;
 abstract class ModTest {
 	World world;
 
+	static {
+		try {
+			Loader.load();
+		} catch (Exception e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
+
 	@BeforeEach
-	void boot() throws Exception {
-		Loader.load();
+	void boot() {
 		world = Loader.newWorld();
 		Minecraft.TRACE.clear();
 		Minecraft.func_71410_x().field_71439_g = null;
