@@ -5,7 +5,7 @@ import bralavan.mods.lucraftcore.superpower.*;
 import java.util.*;
 import java.util.stream.Collectors;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.network.play.server.SPacketSoundEffect;
 import net.minecraft.util.SoundEvent;
@@ -39,7 +39,7 @@ abstract class ModTest {
 		return p;
 	}
 
-	<T extends EntityLivingBase> T spawn(T e, double x, double y, double z) {
+	<T extends Entity> T spawn(T e, double x, double y, double z) {
 		e.func_70107_b(x, y, z);
 		world.func_72838_d(e);
 		return e;
