@@ -31,7 +31,7 @@ public abstract class Entity {
 	protected UUID field_96093_i = UUID.randomUUID();
 	public final Map<ResourceLocation, INBTSerializable<NBTTagCompound>> capabilities = new LinkedHashMap<>();
 	private final List<Entity> passengers = new ArrayList<>();
-	private final NBTTagCompound entityData = new NBTTagCompound();
+	private NBTTagCompound entityData = new NBTTagCompound();
 	private AxisAlignedBB box;
 	private Entity ridingEntity;
 	private int fire;
@@ -65,9 +65,7 @@ public abstract class Entity {
 	public void func_70020_e(NBTTagCompound compound) {
 		NBTTagCompound caps = compound.func_74775_l("ForgeCaps");
 		capabilities.forEach((k, v) -> v.deserializeNBT(caps.func_74775_l(k.toString())));
-		NBTTagCompound data = compound.func_74775_l("ForgeData");
-		for (String key : data.func_150296_c())
-			entityData.func_74782_a(key, data.func_74775_l(key));
+		entityData = compound.func_74775_l("ForgeData");
 		func_70037_a(compound);
 	}
 

@@ -17,6 +17,7 @@ class HulkTest extends ModTest {
 		EntityPlayerMP banner = player("Banner", HESuperpowers.HULK, 0, 0);
 		double base = banner.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		ability(banner, AbilityHulkTransformation.class).onKeyPressed();
+		tick(1);
 		assertTrue(banner.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() > base);
 		ability(banner, AbilityHulkTransformation.class).onKeyPressed();
 		assertEquals(base, banner.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * While enabled, the player's attack damage is raised by 10.
+ * While enabled, the player's attack damage is raised by 10; disabling takes it back.
  */
 public class AbilityHulkTransformation extends AbilityToggle {
 
@@ -34,12 +34,17 @@ public class AbilityHulkTransformation extends AbilityToggle {
 	}
 
 	@Override
+	public void updateTick() {
+		IAttributeInstance attackDamage = player.func_110148_a(SharedMonsterAttributes.field_111264_e);
+		if (attackDamage.func_111127_a(STRENGTH_ID) == null)
+			attackDamage.func_111121_a(new AttributeModifier(STRENGTH_ID, "Hulk transformation", 10D, 0));
+	}
+
+	@Override
 	public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
-		IAttributeInstance attackDamage = player.func_110148_a(SharedMonsterAttributes.field_111264_e);
-		attackDamage.func_188479_b(STRENGTH_ID);
-		if (isEnabled())
-			attackDamage.func_111121_a(new AttributeModifier(STRENGTH_ID, "Hulk transformation", 10D, 0));
+		if (!isEnabled())
+			player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_188479_b(STRENGTH_ID);
 	}
 
 	@Override
