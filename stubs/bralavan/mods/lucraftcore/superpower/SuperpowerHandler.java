@@ -1,9 +1,9 @@
 // Core library replacement: SuperpowerHandler: each player's superpower,
-// its handler and abilities (the power's and those of the suit set worn in full), kept as a saved
+// its handler and abilities (the power's, ended when it changes, and those of the suit set worn in full), kept as a saved
 // capability of the player and ticked on every player tick.
 package bralavan.mods.lucraftcore.superpower;
 
-import bralavan.mods.lucraftcore.abilities.Ability;
+import bralavan.mods.lucraftcore.abilities.*;
 import bralavan.mods.lucraftcore.suitset.SuitSet;
 import bralavan.mods.lucraftcore.util.BralavanCoreUtil;
 import java.util.*;
@@ -44,6 +44,12 @@ public class SuperpowerHandler {
 
 	/** What the in-game command does. */
 	public static void setSuperpower(EntityPlayer player, Superpower superpower) {
+		if (data(player).superpower != null && data(player).superpower != superpower)
+			for (ResourceLocation id : data(player).superpower.getAbilities()) {
+				Ability old = data(player).abilities.remove(id);
+				if (old instanceof AbilityToggle)
+					((AbilityToggle) old).setEnabled(false);
+			}
 		data(player).superpower = superpower;
 		data(player).handler = superpower == null ? null : superpower.getNewSuperpowerHandler(player);
 		BralavanCoreUtil.sendSuperpowerUpdatePacket(player);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import bralavan.mods.heroes.heroesexpansion.abilities.*;
 import bralavan.mods.heroes.heroesexpansion.superpowers.HESuperpowers;
+import bralavan.mods.lucraftcore.superpower.SuperpowerHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -21,6 +22,10 @@ class HulkTest extends ModTest {
 		assertTrue(banner.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e() > base);
 		ability(banner, AbilityHulkTransformation.class).onKeyPressed();
 		assertEquals(base, banner.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		ability(banner, AbilityHulkTransformation.class).onKeyPressed();
+		tick(1);
+		SuperpowerHandler.setSuperpower(banner, null);
+		assertEquals(base, banner.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	}
 
 	@Test
@@ -29,6 +34,10 @@ class HulkTest extends ModTest {
 		AbilitySuperJump jump = ability(banner, AbilitySuperJump.class);
 		jump.onKeyPressed();
 		tick(2);
+		banner.func_70107_b(0, 10, 0);
+		tick(40);
+		float hurt = banner.func_110143_aJ();
+		assertTrue(hurt < 20F);
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71439_g = banner;
 		mc.field_71474_y.field_74314_A.pressed = true;
@@ -42,10 +51,10 @@ class HulkTest extends ModTest {
 		assertTrue(banner.field_71135_a.packets.stream().anyMatch(p -> p instanceof SPacketEntityVelocity && ((SPacketEntityVelocity) p).motionY > 2));
 		tick(200);
 		assertTrue(banner.field_70122_E && jump.hasLanded());
-		assertEquals(20F, banner.func_110143_aJ());
+		assertEquals(hurt, banner.func_110143_aJ());
 		banner.func_70107_b(0, 10, 0);
 		tick(40);
-		assertTrue(banner.func_110143_aJ() < 20F);
+		assertTrue(banner.func_110143_aJ() < hurt);
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class AbilitySuperJump extends AbilityToggle {
 
     private int charge;
     private boolean pressed;
-    private boolean hasLanded;
+    private boolean hasLanded = true;
 
     public AbilitySuperJump(EntityPlayer player) {
         super(player);
