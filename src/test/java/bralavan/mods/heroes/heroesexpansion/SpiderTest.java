@@ -89,8 +89,10 @@ class SpiderTest extends ModTest {
 	void anothersProjectileMakesThePlayerStepAside() {
 		EntityPlayerMP peter = suited(4);
 		spawn(new EntityArrow(world, peter), 0.5, 1, 2);
-		tick(1);
+		spawn(new EntityArrow(world, null), 0.5, 1, 1.5);
+		tick(10);
 		assertEquals(0.5, peter.field_70161_v, 1E-6);
+		assertEquals(0, peter.field_70163_u, 1E-6);
 		EntityArrow arrow = spawn(new EntityArrow(world, null), -1, 1, 0.5);
 		arrow.field_70159_w = 1;
 		tick(1);
@@ -120,6 +122,13 @@ class SpiderTest extends ModTest {
 	@Test
 	void webShootsPullSwingTowardOrWebWhatTheyHit() {
 		EntityPlayerMP peter = player("Peter", null, 0, 0);
+		world.func_175656_a(new BlockPos(0, 1, 8), Blocks.field_150348_b.func_176223_P());
+		for (double z : new double[] {2.5, 0}) {
+			peter.func_70107_b(0, 0, z);
+			fire(new EntityWebShoot.EntityWebShootWeb(world, peter, EnumHandSide.RIGHT), 0F);
+			assertSame(Blocks.field_150321_G, world.func_180495_p(new BlockPos(0, 1, 7)).func_177230_c());
+			world.func_175656_a(new BlockPos(0, 1, 7), Blocks.field_150350_a.func_176223_P());
+		}
 		EntityLivingBase pig = mob(0, 6), caught = mob(3, 6);
 		fire(new EntityWebShoot.EntityWebShootWeb(world, peter, EnumHandSide.RIGHT), 0F, -26.5F);
 		assertSame(Blocks.field_150321_G, world.func_180495_p(new BlockPos(caught)).func_177230_c());

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * An arrow or throwable of another's within 2 blocks makes the player step aside, across its
+ * An arrow or throwable of another's in flight within 2 blocks makes the player step aside, across its
  * flight and away from its path.
  */
 public class AbilityDodgeProjectiles extends AbilityConstant {
@@ -35,6 +35,8 @@ public class AbilityDodgeProjectiles extends AbilityConstant {
 	public void updateTick() {
 		for (Entity entity : player.field_70170_p.func_72839_b(player, player.func_174813_aQ().func_186662_g(2D))) {
 			if ((entity instanceof EntityThrowable && ((EntityThrowable) entity).func_85052_h() != player) || (entity instanceof EntityArrow && ((EntityArrow) entity).field_70250_c != player)) {
+				if (entity.field_70159_w == 0 && entity.field_70181_x == 0 && entity.field_70179_y == 0)
+					continue;
 				Vec3d side = new Vec3d(-entity.field_70179_y, 0, entity.field_70159_w).func_72432_b().func_186678_a(0.5D);
 				if (side.field_72450_a * (player.field_70165_t - entity.field_70165_t) + side.field_72449_c * (player.field_70161_v - entity.field_70161_v) < 0)
 					side = side.func_186678_a(-1D);

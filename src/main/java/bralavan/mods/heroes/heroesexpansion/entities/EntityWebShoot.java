@@ -97,7 +97,7 @@ public abstract class EntityWebShoot extends EntityThrowable {
 
 	}
 
-	/** Leaves a cobweb where it hits: around a hit entity, else just before the block. */
+	/** Leaves a cobweb where it hits: at a hit entity's feet, else in the cell just before the face hit. */
 	public static class EntityWebShootWeb extends EntityWebShoot {
 
 		public EntityWebShootWeb(World worldIn) {
@@ -110,7 +110,7 @@ public abstract class EntityWebShoot extends EntityThrowable {
 
 		@Override
 		protected void onHit(RayTraceResult result) {
-			field_70170_p.func_175656_a(new BlockPos(result.field_72308_g != null ? result.field_72308_g : this), Blocks.field_150321_G.func_176223_P());
+			field_70170_p.func_175656_a(result.field_72308_g != null ? new BlockPos(result.field_72308_g) : new BlockPos(result.field_72307_f.func_178788_d(new Vec3d(field_70159_w, field_70181_x, field_70179_y).func_72432_b().func_186678_a(0.2D))), Blocks.field_150321_G.func_176223_P());
 		}
 
 	}
