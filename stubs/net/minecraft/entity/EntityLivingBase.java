@@ -20,6 +20,7 @@ public abstract class EntityLivingBase extends Entity {
 	private float health;
 	private ItemStack activeStack = ItemStack.field_190927_a;
 	private int useCount;
+	private EnumHand activeHand;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -77,6 +78,7 @@ public abstract class EntityLivingBase extends Entity {
 		ItemStack stack = func_184586_b(hand);
 		if (!stack.func_190926_b() && !func_184587_cr()) {
 			activeStack = stack;
+			activeHand = hand;
 			useCount = stack.func_77973_b().func_77626_a(stack);
 		}
 	}
@@ -101,11 +103,13 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_181013_g(float yaw) { field_70761_aq = yaw; }
 
-	/** Uses the active item, then walks: motion, gravity and friction. */
+	/** Uses the active item (a use ends unreleased once the active hand no longer holds it), then walks: motion, gravity and friction. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		ItemStack stack = activeStack;
+		if (!stack.func_190926_b() && func_184586_b(activeHand) != stack)
+			activeStack = stack = ItemStack.field_190927_a;
 		if (!stack.func_190926_b()) {
 			stack.func_77973_b().onUsingTick(stack, this, useCount);
 			if (activeStack == stack && --useCount <= 0)

@@ -28,10 +28,11 @@ public class InventoryPlayer {
 		return false;
 	}
 
-	/** Each tick: every main stack's onUpdate, selected when it is the held slot. */
+	/** Each tick: every stack's onUpdate (main, armor, off hand), with its index in its own list, selected when that is the held slot. */
 	public void func_70429_k() {
-		for (int i = 0; i < field_70462_a.length; i++)
-			if (!field_70462_a[i].func_190926_b())
-				field_70462_a[i].func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+		for (ItemStack[] slots : new ItemStack[][] {field_70462_a, field_70460_b, field_184439_c})
+			for (int i = 0; i < slots.length; i++)
+				if (!slots[i].func_190926_b())
+					slots[i].func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
 	}
 }

@@ -32,8 +32,15 @@ class ThorTest extends ModTest {
 
 	@Test
 	void aCarriedHammerStaysOnlyWithItsWorthyLoadedOwner() {
-		EntityPlayerMP thor = player("Thor", GOD_OF_THUNDER, 0, 0), loki = player("Loki", null, 40, 0);
-		ItemStack mine = new ItemStack(MJOLNIR), stolen = new ItemStack(MJOLNIR);
+		EntityPlayerMP thor = player("Thor", GOD_OF_THUNDER, 0, 0), loki = player("Loki", null, 40, 0), jane = player("Jane", null, -40, 0);
+		ItemStack mine = new ItemStack(MJOLNIR), stolen = new ItemStack(MJOLNIR), cape = new ItemStack(HEItems.THOR_CAPE);
+		jane.field_71071_by.func_70299_a(0, cape);
+		jane.func_184611_a(EnumHand.OFF_HAND, new ItemStack(MJOLNIR));
+		jane.field_71071_by.field_70461_c = 1;
+		jane.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(MJOLNIR));
+		jane.func_70095_a(true);
+		jane.field_70125_A = -90F;
+		MJOLNIR.func_77659_a(world, jane, EnumHand.MAIN_HAND);
 		ItemMjolnir.setOwner(mine, thor);
 		ItemMjolnir.setOwner(stolen, thor);
 		thor.field_71071_by.func_70299_a(0, mine);
@@ -43,6 +50,9 @@ class ThorTest extends ModTest {
 		assertTrue(loki.field_71071_by.func_70301_a(0).func_190926_b());
 		assertEquals(thor.func_110124_au(), world.func_72872_a(EntityMjolnir.class, loki.func_174813_aQ()).get(0).getOwnerId());
 		assertTrue(heard(loki).contains(HESoundEvents.HAMMER_DROP));
+		tick(2);
+		assertTrue(jane.func_184586_b(EnumHand.OFF_HAND).func_190926_b() && jane.func_184586_b(EnumHand.MAIN_HAND).func_190926_b() && !jane.func_184587_cr());
+		assertSame(cape, jane.field_71071_by.func_70301_a(0));
 		SuperpowerHandler.setSuperpower(thor, null);
 		tick(1);
 		assertTrue(thor.field_71071_by.func_70301_a(0).func_190926_b());

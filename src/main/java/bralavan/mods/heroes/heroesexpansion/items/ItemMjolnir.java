@@ -304,7 +304,7 @@ public class ItemMjolnir extends ItemBase {
 				if(!worldIn.field_72995_K)
 					worldIn.func_72838_d(mjolnir);
 				
-				player.field_71071_by.func_70299_a(itemSlot, ItemStack.field_190927_a);
+				ItemMjolnir.removeStack(player, itemSlot, stack);
 				BralavanCoreUtil.playSoundToAll(worldIn, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, 50D, HESoundEvents.HAMMER_DROP, SoundCategory.PLAYERS);
 			} else if(!SuperpowerHandler.hasSuperpower(player, HESuperpowers.GOD_OF_THUNDER)) {
 				EntityMjolnir mjolnir = new EntityMjolnir(worldIn);
@@ -313,7 +313,7 @@ public class ItemMjolnir extends ItemBase {
 				if(!worldIn.field_72995_K)
 					worldIn.func_72838_d(mjolnir);
 				
-				player.field_71071_by.func_70299_a(itemSlot, ItemStack.field_190927_a);
+				ItemMjolnir.removeStack(player, itemSlot, stack);
 				BralavanCoreUtil.playSoundToAll(worldIn, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, 50D, HESoundEvents.HAMMER_DROP, SoundCategory.PLAYERS);
 			}
 			
@@ -329,6 +329,19 @@ public class ItemMjolnir extends ItemBase {
 			} else if(stack.func_77978_p().func_74762_e("FlyingCooldown") > 0)
 				stack.func_77978_p().func_74768_a("FlyingCooldown", 0);
 		}
+	}
+	
+	/**
+	 * Empties the equipment slot (held, armour or off hand) that holds the stack, else main slot itemSlot.
+	 */
+	private static void removeStack(EntityPlayer player, int itemSlot, ItemStack stack) {
+		for(EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
+			if(player.func_184582_a(slot) == stack) {
+				player.func_184201_a(slot, ItemStack.field_190927_a);
+				return;
+			}
+		}
+		player.field_71071_by.func_70299_a(itemSlot, ItemStack.field_190927_a);
 	}
 	
 	/**
