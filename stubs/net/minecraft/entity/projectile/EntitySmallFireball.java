@@ -1,10 +1,10 @@
 // Host stand-in for Minecraft's EntitySmallFireball: flies straight, speeding up along its
-// acceleration, and sets the first living entity it meets on fire for 5 seconds.
+// acceleration, and sets the first living entity on its path (not its shooter) on fire for 5 seconds.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.*;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.*;
 import net.minecraft.world.World;
 
 public class EntitySmallFireball extends Entity {
@@ -26,13 +26,22 @@ public class EntitySmallFireball extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		func_70024_g(field_70232_b, field_70233_c, field_70230_d);
-		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
-		for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ()))
-			if (e != field_70235_a && e instanceof EntityLivingBase && !field_70128_L) {
-				e.func_70015_d(5);
-				e.func_70097_a(new DamageSource("onFire", field_70235_a), 5F);
-				func_70106_y();
+		Vec3d from = new Vec3d(field_70165_t, field_70163_u, field_70161_v), to = from.func_72441_c(field_70159_w, field_70181_x, field_70179_y);
+		Entity hit = null;
+		double nearest = Double.MAX_VALUE;
+		for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_186662_g(1))) {
+			RayTraceResult r = e != field_70235_a && e instanceof EntityLivingBase ? e.func_174813_aQ().func_186662_g(0.3D).func_72327_a(from, to) : null;
+			if (r != null && r.field_72307_f.func_178788_d(from).func_72433_c() < nearest) {
+				nearest = r.field_72307_f.func_178788_d(from).func_72433_c();
+				hit = e;
 			}
+		}
+		func_70107_b(to.field_72450_a, to.field_72448_b, to.field_72449_c);
+		if (hit != null) {
+			hit.func_70015_d(5);
+			hit.func_70097_a(new DamageSource("onFire", field_70235_a), 5F);
+			func_70106_y();
+		}
 		if (field_70163_u < 0 || field_70173_aa > 200)
 			func_70106_y();
 	}

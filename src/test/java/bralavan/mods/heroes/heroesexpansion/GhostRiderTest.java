@@ -72,6 +72,9 @@ class GhostRiderTest extends ModTest {
 		assertEquals(-0.1D, ball.field_70232_b, 1E-6);
 		assertEquals(0D, ball.field_70230_d, 1E-6);
 		assertSame(rider, ((EntityGhostRiderCar) world.field_72996_f.get(2)).getOwner());
+		EntityLivingBase mob = mob(-11, 0);
+		tick(20);
+		assertTrue(mob.func_110143_aJ() == 15F && mob.func_70027_ad());
 	}
 
 	@Test
