@@ -27,19 +27,11 @@ public class EntitySmallFireball extends Entity {
 		super.func_70071_h_();
 		func_70024_g(field_70232_b, field_70233_c, field_70230_d);
 		Vec3d from = new Vec3d(field_70165_t, field_70163_u, field_70161_v), to = from.func_72441_c(field_70159_w, field_70181_x, field_70179_y);
-		Entity hit = null;
-		double nearest = Double.MAX_VALUE;
-		for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_186662_g(1))) {
-			RayTraceResult r = e != field_70235_a && e instanceof EntityLivingBase ? e.func_174813_aQ().func_186662_g(0.3D).func_72327_a(from, to) : null;
-			if (r != null && r.field_72307_f.func_178788_d(from).func_72433_c() < nearest) {
-				nearest = r.field_72307_f.func_178788_d(from).func_72433_c();
-				hit = e;
-			}
-		}
+		RayTraceResult hit = EntityThrowable.firstOnPath(this, from, to, e -> e != field_70235_a && e instanceof EntityLivingBase);
 		func_70107_b(to.field_72450_a, to.field_72448_b, to.field_72449_c);
 		if (hit != null) {
-			hit.func_70015_d(5);
-			hit.func_70097_a(new DamageSource("onFire", field_70235_a), 5F);
+			hit.field_72308_g.func_70015_d(5);
+			hit.field_72308_g.func_70097_a(new DamageSource("onFire", field_70235_a), 5F);
 			func_70106_y();
 		}
 		if (field_70163_u < 0 || field_70173_aa > 200)
