@@ -44,14 +44,15 @@ public class SuperpowerHandler {
 
 	/** What the in-game command does. */
 	public static void setSuperpower(EntityPlayer player, Superpower superpower) {
-		if (data(player).superpower != null && data(player).superpower != superpower)
-			for (ResourceLocation id : data(player).superpower.getAbilities()) {
-				Ability old = data(player).abilities.remove(id);
+		Data data = data(player);
+		if (data.superpower != null && data.superpower != superpower)
+			for (ResourceLocation id : data.superpower.getAbilities()) {
+				Ability old = data.abilities.remove(id);
 				if (old instanceof AbilityToggle)
 					((AbilityToggle) old).setEnabled(false);
 			}
-		data(player).superpower = superpower;
-		data(player).handler = superpower == null ? null : superpower.getNewSuperpowerHandler(player);
+		data.superpower = superpower;
+		data.handler = superpower == null ? null : superpower.getNewSuperpowerHandler(player);
 		BralavanCoreUtil.sendSuperpowerUpdatePacket(player);
 	}
 
