@@ -1,5 +1,5 @@
 // Host stand-in for Minecraft's Minecraft client: nothing reaches a screen; drawing is
-// written to TRACE ("texture id", "rect x y u v w h", "box n", "item id") for a run to read back.
+// written to TRACE ("texture id", "rect x y u v w h", "box n", "item id", "alpha a") for a run to read back.
 package net.minecraft.client;
 
 import java.util.*;

@@ -1,5 +1,8 @@
-// Host stand-in for Minecraft's GlStateManager: state changes that draw nothing.
+// Host stand-in for Minecraft's GlStateManager: state changes that draw nothing; the colour's
+// alpha goes to Minecraft.TRACE.
 package net.minecraft.client.renderer;
+
+import net.minecraft.client.Minecraft;
 
 public class GlStateManager {
 	public static void func_179147_l() {
@@ -12,6 +15,7 @@ public class GlStateManager {
 	}
 
 	public static void func_179131_c(float r, float g, float b, float a) {
+		Minecraft.TRACE.add("alpha " + a);
 	}
 
 	public static void func_179094_E() {

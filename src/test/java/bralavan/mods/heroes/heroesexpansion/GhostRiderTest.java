@@ -160,5 +160,6 @@ class GhostRiderTest extends ModTest {
 		ability(rider, AbilityGRTransformation.class).onKeyPressed();
 		mc.func_175598_ae().func_178636_l().get("slim").func_76986_a(rider, 0, 0, 0, 0F, 0F);
 		assertEquals(17, boxes());
+		assertTrue(Minecraft.TRACE.contains("alpha 1.0"));
 	}
 }

@@ -32,7 +32,7 @@ public class ModelGhostRiderTransformation extends ModelBase {
     	 // is not blended.
     	 GlStateManager.func_179147_l();
          GlStateManager.func_179112_b(770, 771);
-         GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, 0.0f);
+         GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, 1.0f);
     	 head.func_78785_a(scale);
     	 
     	 GlStateManager.func_179084_k();
