@@ -16,8 +16,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityOwnable;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.item.EntityBoat;
-import net.minecraft.entity.item.EntityMinecart;
-import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.passive.EntityWaterMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
@@ -36,8 +34,8 @@ import net.minecraft.world.World;
 
 public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
 	
-	protected static final DataParameter<Optional<UUID>> OWNER_UNIQUE_ID = EntityDataManager.<Optional<UUID>>func_187226_a(EntityTameable.class, DataSerializers.field_187203_m);
-    private static final DataParameter<Float> DAMAGE = EntityDataManager.<Float>func_187226_a(EntityMinecart.class, DataSerializers.field_187193_c);
+	protected static final DataParameter<Optional<UUID>> OWNER_UNIQUE_ID = EntityDataManager.<Optional<UUID>>func_187226_a(EntityGhostRiderCar.class, DataSerializers.field_187203_m);
+    private static final DataParameter<Float> DAMAGE = EntityDataManager.<Float>func_187226_a(EntityGhostRiderCar.class, DataSerializers.field_187193_c);
     
 	public boolean leftInputDown;
 	public boolean rightInputDown;
