@@ -175,11 +175,11 @@ public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
 		}
 		
 		if(!field_70170_p.field_72995_K) {
-			// This check runs once every 200 ticks. A car removes itself when another car reports
-			// the same getOwner() result.
+			// This check runs once every 200 ticks. A car removes itself when another live car
+			// reports the same non-null getOwner() result.
 			if(this.field_70173_aa % 200 == 0) {
 				for(Entity entity : field_70170_p.field_72996_f) {
-					if(entity instanceof EntityGhostRiderCar && entity != this && ((EntityGhostRiderCar)entity).getOwner() == this.getOwner()) {
+					if(entity instanceof EntityGhostRiderCar && entity != this && !entity.field_70128_L && this.getOwner() != null && ((EntityGhostRiderCar)entity).getOwner() == this.getOwner()) {
 						this.func_70106_y();
 					}
 				}
