@@ -131,7 +131,7 @@ public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
 	
 	public float getDamage()
     {
-        return ((Float)this.field_70180_af.func_187225_a(DAMAGE)).floatValue();
+        return this.field_70180_af.func_187225_a(DAMAGE);
     }
 	
 	public void setDamage(float damage)
@@ -168,7 +168,7 @@ public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
 		// are cleared, so the smoke stops and stale flags are not saved.
 		if (func_184179_bs() != null) {
 			updateMotion();
-			controlBoat();
+			controlCar();
 			this.func_70091_d(MoverType.SELF, this.field_70159_w, this.field_70181_x, this.field_70179_y);
 		} else {
 			updateInputs(false, false, false, false);
@@ -197,7 +197,7 @@ public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
 
             for (int j = 0; j < list.size(); ++j)
             {
-                Entity entity = (Entity)list.get(j);
+                Entity entity = list.get(j);
 
                 // The owner and current riders are never pushed, set alight or picked up.
                 if (entity != this.getOwner() && !this.func_184188_bt().contains(entity))
@@ -362,31 +362,31 @@ public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
 		this.backInputDown = backInput;
 	}
 	
-	private void controlBoat() {
+	private void controlCar() {
 		if (this.func_184207_aI())
         {
             float throttle = 0F;
-            float adawd = 1F;
+            float steeringStep = 1F;
             
             if (leftInputDown || rightInputDown) {
 				
 				if (rightInputDown) {
 					// Steering moves by 1 per tick and is clamped to ±20. With no side input, it
 					// returns toward 0 at the same rate.
-					rotation = MathHelper.func_76131_a(rotation + adawd, -20, 20);
+					rotation = MathHelper.func_76131_a(rotation + steeringStep, -20, 20);
 				}
 				if (leftInputDown) {
-					rotation = MathHelper.func_76131_a(rotation - adawd, -20, 20);
+					rotation = MathHelper.func_76131_a(rotation - steeringStep, -20, 20);
 				}
 				
 			} else {
 				
 				if (rotation != 0) {
 					if (rotation > 0) {
-						rotation = MathHelper.func_76131_a(rotation - adawd, -20, 20);
+						rotation = MathHelper.func_76131_a(rotation - steeringStep, -20, 20);
 					}
 					if (rotation < 0) {
-						rotation = MathHelper.func_76131_a(rotation + adawd, -20, 20);
+						rotation = MathHelper.func_76131_a(rotation + steeringStep, -20, 20);
 					}
 				}
 				
@@ -403,12 +403,12 @@ public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
             	throttle -= 0.01F;
             }
 
-			field_70177_z = (field_70177_z += deltaRotation);
+			field_70177_z += deltaRotation;
 			wheelRotation = throttle;
 			// 0.017453292 is π/180. Thrust goes along the heading, using -sin(yaw) for x and
 			// cos(yaw) for z.
-			field_70159_w += (double) (MathHelper.func_76126_a(-field_70177_z * 0.017453292F) * throttle);
-			field_70179_y += (double) (MathHelper.func_76134_b(field_70177_z * 0.017453292F) * throttle);
+			field_70159_w += MathHelper.func_76126_a(-field_70177_z * 0.017453292F) * throttle;
+			field_70179_y += MathHelper.func_76134_b(field_70177_z * 0.017453292F) * throttle;
         }
 	}
 	
@@ -452,7 +452,7 @@ public class EntityGhostRiderCar extends Entity implements IEntityOwnable {
 	@Nullable
     public UUID func_184753_b()
     {
-        return (UUID)((Optional)this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID)).orNull();
+        return this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID).orNull();
     }
 
     public void setOwnerId(@Nullable UUID ownerId)
