@@ -5,8 +5,6 @@ import com.google.common.collect.Multimap;
 import java.util.List;
 import java.util.UUID;
 
-import javax.annotation.Nullable;
-
 import bralavan.mods.heroes.heroesexpansion.client.sounds.HESoundEvents;
 import bralavan.mods.heroes.heroesexpansion.entities.EntityMjolnir;
 import bralavan.mods.heroes.heroesexpansion.proxies.HeroesExpansionProxy;
@@ -80,7 +78,7 @@ public class ItemMjolnir extends ItemBase {
 		
 		// Sneaking picks FLYING. Otherwise a stored charge above zero picks LIGHTNING_ATTACK, and
 		// no charge picks LIGHTNING_CHARGING.
-		ItemMjolnir.this.setHammerModeToStack(stack, playerIn.func_70093_af() ? HammerMode.FLYING : nbt.func_74762_e("LightningCharge") > 0 ? HammerMode.LIGHTNING_ATTACK : HammerMode.LIGHTNING_CHARGING);
+		setHammerModeToStack(stack, playerIn.func_70093_af() ? HammerMode.FLYING : nbt.func_74762_e("LightningCharge") > 0 ? HammerMode.LIGHTNING_ATTACK : HammerMode.LIGHTNING_CHARGING);
 		
 		// Only the main hand starts continuous use, so the tick and release handlers never run for
 		// an off-hand hammer.
@@ -90,7 +88,7 @@ public class ItemMjolnir extends ItemBase {
 		
 		playerIn.func_184811_cZ().func_185143_a(this, BralavanCoreClientUtil.renderTick);
 		
-		return new ActionResult(EnumActionResult.SUCCESS, stack);
+		return new ActionResult<>(EnumActionResult.SUCCESS, stack);
 	}
 	
 	@Override
@@ -109,7 +107,7 @@ public class ItemMjolnir extends ItemBase {
 	
 	@Override
 	public void onUsingTick(ItemStack stack, EntityLivingBase player, int count) {
-		HammerMode mode = ItemMjolnir.this.getHammerModeFromStack(stack);
+		HammerMode mode = getHammerModeFromStack(stack);
 		
 		// While charging, after the first 5 ticks, an effect-only lightning bolt appears every 5
 		// ticks of the user's age.
@@ -140,12 +138,11 @@ public class ItemMjolnir extends ItemBase {
 		}
 	}
 	
-	@Nullable
 	@Override
 	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 		NBTTagCompound nbt = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
 		// Null when the stack has no tag, in which case nothing is recorded.
-		HammerMode mode = ItemMjolnir.this.getHammerModeFromStack(stack);
+		HammerMode mode = getHammerModeFromStack(stack);
 		
 		if(mode == HammerMode.FLYING) {
 			// Held over 200 ticks gives an effectively endless cooldown, which landing clears.
@@ -379,7 +376,7 @@ public class ItemMjolnir extends ItemBase {
      */
     public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
         // Blocks that break instantly (hardness 0) cost no durability; all others cost 2.
-        if ((double)state.func_185887_b(worldIn, pos) != 0.0D) {
+        if (state.func_185887_b(worldIn, pos) != 0.0F) {
             stack.func_77972_a(2, entityLiving);
         }
 
@@ -404,7 +401,7 @@ public class ItemMjolnir extends ItemBase {
 
         if (equipmentSlot == EntityEquipmentSlot.MAINHAND)
         {
-            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, 0));
+            multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, 0));
             // Added to the player's base attack speed of 4.0, this gives 1.6 attacks per second.
             multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.4000000953674316D, 0));
         }
