@@ -60,10 +60,10 @@ public class ItemWebShooter extends ItemBase implements IItemExtendedInventory {
 		// Searches a box reaching 50 blocks each way from the player.
 		List<EntityWebShoot> list = player.field_70170_p.func_72872_a(EntityWebShoot.class, new AxisAlignedBB(player.func_180425_c().func_177982_a(50, 50, 50), player.func_180425_c().func_177982_a(-50, -50, -50)));
 		
-		for(EntityWebShoot shoots : list) {
-			if(shoots.func_85052_h() == player) {
+		for(EntityWebShoot shoot : list) {
+			if(shoot.func_85052_h() == player) {
 				spawnedWebShoots++;
-				usedHand = shoots.hand;
+				usedHand = shoot.hand;
 			}
 		}
 		
@@ -83,8 +83,8 @@ public class ItemWebShooter extends ItemBase implements IItemExtendedInventory {
 			entity.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 1.5F, 1.0F);
 			player.field_70170_p.func_72838_d(entity);
 			// Turns the side back into a hand for the swing animation.
-			EnumHand hand1 = player.func_184591_cq() == hand ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND;
-			BralavanCoreUtil.swingPlayerArm(player, hand1);
+			EnumHand swingHand = player.func_184591_cq() == hand ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND;
+			BralavanCoreUtil.swingPlayerArm(player, swingHand);
 			BralavanCoreUtil.playSoundToAll(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, 50D, HESoundEvents.WEB_SHOOT, SoundCategory.PLAYERS);
 		}
 	}
@@ -145,9 +145,9 @@ public class ItemWebShooter extends ItemBase implements IItemExtendedInventory {
 		}
 		
 		public static WebShooterMode getWebShooterModeFromId(int id) {
-			for(WebShooterMode modes : values()) {
-				if(modes.ordinal() == id) {
-					return modes;
+			for(WebShooterMode mode : values()) {
+				if(mode.ordinal() == id) {
+					return mode;
 				}
 			}
 			return null;
