@@ -451,134 +451,134 @@ public class ModelGhostRiderCar extends ModelBase {
 	}
 
 	/**
-	 * f5 is the per-unit scale handed to every part. The other float arguments only go to
-	 * func_78087_a, which does nothing here.
+	 * scale is handed to every part. The other float arguments only go to func_78087_a, which
+	 * does nothing here.
 	 */
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		// Runs before drawing so that any pose set there applies this frame. It is currently
 		// empty, so the constructor angles are always used.
-		this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-		this.base.func_78785_a(f5);
-		this.bon_1.func_78785_a(f5);
-		this.side.func_78785_a(f5);
-		this.side_2.func_78785_a(f5);
-		this.grill.func_78785_a(f5);
-		this.grill_2.func_78785_a(f5);
-		this.front.func_78785_a(f5);
-		this.front_2.func_78785_a(f5);
-		this.bon_2.func_78785_a(f5);
-		this.bon_3.func_78785_a(f5);
-		this.roof.func_78785_a(f5);
-		this.eg_.func_78785_a(f5);
-		this.eg_1.func_78785_a(f5);
-		this.wheel.func_78785_a(f5);
-		this.side_3.func_78785_a(f5);
-		this.side_4.func_78785_a(f5);
-		this.side_5.func_78785_a(f5);
-		this.under.func_78785_a(f5);
-		this.side_6.func_78785_a(f5);
-		this.side_7.func_78785_a(f5);
-		this.side_8.func_78785_a(f5);
-		this.wheel_2.func_78785_a(f5);
-		this.tire.func_78785_a(f5);
-		this.tire_2.func_78785_a(f5);
-		this.tire_3.func_78785_a(f5);
-		this.tire_4.func_78785_a(f5);
-		this.tire_5.func_78785_a(f5);
-		this.tire_6.func_78785_a(f5);
-		this.tire_7.func_78785_a(f5);
-		this.tire_8.func_78785_a(f5);
-		this.wheel_3.func_78785_a(f5);
-		this.tire_9.func_78785_a(f5);
-		this.tire_10.func_78785_a(f5);
-		this.tire_11.func_78785_a(f5);
-		this.tire_12.func_78785_a(f5);
-		this.wheel_4.func_78785_a(f5);
-		this.tire_13.func_78785_a(f5);
-		this.tire_14.func_78785_a(f5);
-		this.tire_15.func_78785_a(f5);
-		this.tire_16.func_78785_a(f5);
-		this.back.func_78785_a(f5);
-		this.back_2.func_78785_a(f5);
-		this.side_9.func_78785_a(f5);
-		this.back_4.func_78785_a(f5);
-		this.back_5.func_78785_a(f5);
-		this.back_6.func_78785_a(f5);
-		this.back_7.func_78785_a(f5);
-		this.side_10.func_78785_a(f5);
-		this.side_mirror_1.func_78785_a(f5);
-		this.side_mirror_2.func_78785_a(f5);
-		this.side_bar_.func_78785_a(f5);
-		this.side_bar_1.func_78785_a(f5);
-		this.eg_2.func_78785_a(f5);
-		this.nb_plate.func_78785_a(f5);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+		this.base.func_78785_a(scale);
+		this.bon_1.func_78785_a(scale);
+		this.side.func_78785_a(scale);
+		this.side_2.func_78785_a(scale);
+		this.grill.func_78785_a(scale);
+		this.grill_2.func_78785_a(scale);
+		this.front.func_78785_a(scale);
+		this.front_2.func_78785_a(scale);
+		this.bon_2.func_78785_a(scale);
+		this.bon_3.func_78785_a(scale);
+		this.roof.func_78785_a(scale);
+		this.eg_.func_78785_a(scale);
+		this.eg_1.func_78785_a(scale);
+		this.wheel.func_78785_a(scale);
+		this.side_3.func_78785_a(scale);
+		this.side_4.func_78785_a(scale);
+		this.side_5.func_78785_a(scale);
+		this.under.func_78785_a(scale);
+		this.side_6.func_78785_a(scale);
+		this.side_7.func_78785_a(scale);
+		this.side_8.func_78785_a(scale);
+		this.wheel_2.func_78785_a(scale);
+		this.tire.func_78785_a(scale);
+		this.tire_2.func_78785_a(scale);
+		this.tire_3.func_78785_a(scale);
+		this.tire_4.func_78785_a(scale);
+		this.tire_5.func_78785_a(scale);
+		this.tire_6.func_78785_a(scale);
+		this.tire_7.func_78785_a(scale);
+		this.tire_8.func_78785_a(scale);
+		this.wheel_3.func_78785_a(scale);
+		this.tire_9.func_78785_a(scale);
+		this.tire_10.func_78785_a(scale);
+		this.tire_11.func_78785_a(scale);
+		this.tire_12.func_78785_a(scale);
+		this.wheel_4.func_78785_a(scale);
+		this.tire_13.func_78785_a(scale);
+		this.tire_14.func_78785_a(scale);
+		this.tire_15.func_78785_a(scale);
+		this.tire_16.func_78785_a(scale);
+		this.back.func_78785_a(scale);
+		this.back_2.func_78785_a(scale);
+		this.side_9.func_78785_a(scale);
+		this.back_4.func_78785_a(scale);
+		this.back_5.func_78785_a(scale);
+		this.back_6.func_78785_a(scale);
+		this.back_7.func_78785_a(scale);
+		this.side_10.func_78785_a(scale);
+		this.side_mirror_1.func_78785_a(scale);
+		this.side_mirror_2.func_78785_a(scale);
+		this.side_bar_.func_78785_a(scale);
+		this.side_bar_1.func_78785_a(scale);
+		this.eg_2.func_78785_a(scale);
+		this.nb_plate.func_78785_a(scale);
 		// front_3 and back_3 are drawn after all other parts. This is the only render path that
 		// includes them.
-		this.front_3.func_78785_a(f5);
-		this.back_3.func_78785_a(f5);
+		this.front_3.func_78785_a(scale);
+		this.back_3.func_78785_a(scale);
 	}
 
 	/**
 	 * Draws the same parts as func_78088_a except front_3 and back_3. Callers using this method
 	 * get the car without those two parts unless they render those public fields themselves.
 	 */
-	public void renderModel(float f5) {
-		this.base.func_78785_a(f5);
-		this.bon_1.func_78785_a(f5);
-		this.side.func_78785_a(f5);
-		this.side_2.func_78785_a(f5);
-		this.grill.func_78785_a(f5);
-		this.grill_2.func_78785_a(f5);
-		this.front.func_78785_a(f5);
-		this.front_2.func_78785_a(f5);
-		this.bon_2.func_78785_a(f5);
-		this.bon_3.func_78785_a(f5);
-		this.roof.func_78785_a(f5);
-		this.eg_.func_78785_a(f5);
-		this.eg_1.func_78785_a(f5);
-		this.wheel.func_78785_a(f5);
-		this.side_3.func_78785_a(f5);
-		this.side_4.func_78785_a(f5);
-		this.side_5.func_78785_a(f5);
-		this.under.func_78785_a(f5);
-		this.side_6.func_78785_a(f5);
-		this.side_7.func_78785_a(f5);
-		this.side_8.func_78785_a(f5);
-		this.wheel_2.func_78785_a(f5);
-		this.tire.func_78785_a(f5);
-		this.tire_2.func_78785_a(f5);
-		this.tire_3.func_78785_a(f5);
-		this.tire_4.func_78785_a(f5);
-		this.tire_5.func_78785_a(f5);
-		this.tire_6.func_78785_a(f5);
-		this.tire_7.func_78785_a(f5);
-		this.tire_8.func_78785_a(f5);
-		this.wheel_3.func_78785_a(f5);
-		this.tire_9.func_78785_a(f5);
-		this.tire_10.func_78785_a(f5);
-		this.tire_11.func_78785_a(f5);
-		this.tire_12.func_78785_a(f5);
-		this.wheel_4.func_78785_a(f5);
-		this.tire_13.func_78785_a(f5);
-		this.tire_14.func_78785_a(f5);
-		this.tire_15.func_78785_a(f5);
-		this.tire_16.func_78785_a(f5);
-		this.back.func_78785_a(f5);
-		this.back_2.func_78785_a(f5);
-		this.side_9.func_78785_a(f5);
-		this.back_4.func_78785_a(f5);
-		this.back_5.func_78785_a(f5);
-		this.back_6.func_78785_a(f5);
-		this.back_7.func_78785_a(f5);
-		this.side_10.func_78785_a(f5);
-		this.side_mirror_1.func_78785_a(f5);
-		this.side_mirror_2.func_78785_a(f5);
-		this.side_bar_.func_78785_a(f5);
-		this.side_bar_1.func_78785_a(f5);
-		this.eg_2.func_78785_a(f5);
-		this.nb_plate.func_78785_a(f5);
+	public void renderModel(float scale) {
+		this.base.func_78785_a(scale);
+		this.bon_1.func_78785_a(scale);
+		this.side.func_78785_a(scale);
+		this.side_2.func_78785_a(scale);
+		this.grill.func_78785_a(scale);
+		this.grill_2.func_78785_a(scale);
+		this.front.func_78785_a(scale);
+		this.front_2.func_78785_a(scale);
+		this.bon_2.func_78785_a(scale);
+		this.bon_3.func_78785_a(scale);
+		this.roof.func_78785_a(scale);
+		this.eg_.func_78785_a(scale);
+		this.eg_1.func_78785_a(scale);
+		this.wheel.func_78785_a(scale);
+		this.side_3.func_78785_a(scale);
+		this.side_4.func_78785_a(scale);
+		this.side_5.func_78785_a(scale);
+		this.under.func_78785_a(scale);
+		this.side_6.func_78785_a(scale);
+		this.side_7.func_78785_a(scale);
+		this.side_8.func_78785_a(scale);
+		this.wheel_2.func_78785_a(scale);
+		this.tire.func_78785_a(scale);
+		this.tire_2.func_78785_a(scale);
+		this.tire_3.func_78785_a(scale);
+		this.tire_4.func_78785_a(scale);
+		this.tire_5.func_78785_a(scale);
+		this.tire_6.func_78785_a(scale);
+		this.tire_7.func_78785_a(scale);
+		this.tire_8.func_78785_a(scale);
+		this.wheel_3.func_78785_a(scale);
+		this.tire_9.func_78785_a(scale);
+		this.tire_10.func_78785_a(scale);
+		this.tire_11.func_78785_a(scale);
+		this.tire_12.func_78785_a(scale);
+		this.wheel_4.func_78785_a(scale);
+		this.tire_13.func_78785_a(scale);
+		this.tire_14.func_78785_a(scale);
+		this.tire_15.func_78785_a(scale);
+		this.tire_16.func_78785_a(scale);
+		this.back.func_78785_a(scale);
+		this.back_2.func_78785_a(scale);
+		this.side_9.func_78785_a(scale);
+		this.back_4.func_78785_a(scale);
+		this.back_5.func_78785_a(scale);
+		this.back_6.func_78785_a(scale);
+		this.back_7.func_78785_a(scale);
+		this.side_10.func_78785_a(scale);
+		this.side_mirror_1.func_78785_a(scale);
+		this.side_mirror_2.func_78785_a(scale);
+		this.side_bar_.func_78785_a(scale);
+		this.side_bar_1.func_78785_a(scale);
+		this.eg_2.func_78785_a(scale);
+		this.nb_plate.func_78785_a(scale);
 	}
 
 	/**
@@ -594,6 +594,6 @@ public class ModelGhostRiderCar extends ModelBase {
 	 * No animation: the wheels never spin and every part keeps its constructor pose.
 	 */
 	@Override
-	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
 	}
 }

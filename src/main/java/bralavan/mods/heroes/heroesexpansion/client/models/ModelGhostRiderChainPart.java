@@ -144,25 +144,25 @@ public class ModelGhostRiderChainPart extends ModelBase {
      * lists.
      */
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        this.side_1.func_78785_a(f5);
-        this.bottom.func_78785_a(f5);
-        this.side_2.func_78785_a(f5);
-        this.side_3.func_78785_a(f5);
-        this.side_4.func_78785_a(f5);
-        this.side_5.func_78785_a(f5);
-        this.top.func_78785_a(f5);
-        this.side_6.func_78785_a(f5);
-        this.bottom_2.func_78785_a(f5);
-        this.side_7.func_78785_a(f5);
-        this.side_8.func_78785_a(f5);
-        this.top_2.func_78785_a(f5);
-        this.side_9.func_78785_a(f5);
-        this.side_10.func_78785_a(f5);
-        this.side_11.func_78785_a(f5);
-        this.side_12.func_78785_a(f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        this.side_1.func_78785_a(scale);
+        this.bottom.func_78785_a(scale);
+        this.side_2.func_78785_a(scale);
+        this.side_3.func_78785_a(scale);
+        this.side_4.func_78785_a(scale);
+        this.side_5.func_78785_a(scale);
+        this.top.func_78785_a(scale);
+        this.side_6.func_78785_a(scale);
+        this.bottom_2.func_78785_a(scale);
+        this.side_7.func_78785_a(scale);
+        this.side_8.func_78785_a(scale);
+        this.top_2.func_78785_a(scale);
+        this.side_9.func_78785_a(scale);
+        this.side_10.func_78785_a(scale);
+        this.side_11.func_78785_a(scale);
+        this.side_12.func_78785_a(scale);
     }
     
     /**
@@ -198,8 +198,8 @@ public class ModelGhostRiderChainPart extends ModelBase {
     }
 
     @Override
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 
 }
